@@ -146,6 +146,7 @@ public class DisRunWaytou {
  			System.out.println(nearestPoint.getName());
  			 
  			String runway = (String) paodaotouLineRunway.get("p"+ nearestPoint.getName());
+ 			outputRunway=this.getDuankou(runway,inputPath,DorA);
  			
  		System.out.println(runway+"   runway");
  		

@@ -11,9 +11,9 @@ import java.util.Map;
 public class GetRunWayInf {
 	public static final Map<String, String[]>  runwayinf=new HashMap<String, String[]>();
 	static{
-		runwayinf.put("r18R36Lmiddleweidu",new String[]{"18R","36L"});
-		runwayinf.put("r18L36Rmiddleweidu",new String[]{"18L","36R"});
-		runwayinf.put("r1901middleweidu",new String[]{"19","01"});
+		runwayinf.put("0",new String[]{"18R","36L"});
+		runwayinf.put("1",new String[]{"18L","36R"});
+		runwayinf.put("2",new String[]{"19","01"});
 	}
 	
 	public String getRunWay(String inputPath){
@@ -68,7 +68,7 @@ public class GetRunWayInf {
 					flag="1";
 
 				}
-				if(Math.abs(reqLongitude-116.6027)<Math.abs(reqLongitude-116.6033)&&Math.abs(reqLongitude-116.6027)<Math.abs(reqLongitude-116.5777)){
+				if(Math.abs(reqLongitude-116.6207)<Math.abs(reqLongitude-116.6033)&&Math.abs(reqLongitude-116.6207)<Math.abs(reqLongitude-116.5777)){
 					flag="2";
 				}
 			
