@@ -17,9 +17,9 @@ public class Temp1 {
 			String r=null;
 			String all="";
 			while ((r=br.readLine())!=null) {
-				all+=r;
+				all+=r+" ";
 			}
-			String[] strArray = all.split(" ");
+			String[] strArray = all.split(" +");
 			String startTime="2010/5/1 08:15:07";
 			
 			List<radarGuijiPoint> radarGuijiPointlist=new ArrayList<radarGuijiPoint>();

@@ -13,7 +13,7 @@ class Temp1Test {
 
 	@Test
 	void radarTextBecomesInmTrack() throws Exception {
-		Files.writeString(Path.of("a.txt"), "1852,3704,300,0,70,0 3704,5556,250,0,68,4");
+		Files.writeString(Path.of("a.txt"), "1852,3704,300,0,70,0\n3704,5556,250,0,68,4");
 		PrintStream old = System.out;
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out, true));
