@@ -236,10 +236,10 @@ private String getDuankou(String paodao ,String inputPath,String DorA) {
 					 }else {
 						 
 						 if (lat>latlat) {
-							 duankou=0 ;
+							 duankou=1 ;
 							}
 						 if (lat<latlat) {
-							 duankou= 1 ;
+							 duankou= 0 ;
 							}
 					}
 					 }

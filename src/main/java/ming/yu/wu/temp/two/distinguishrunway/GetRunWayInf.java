@@ -125,8 +125,8 @@ public class GetRunWayInf {
 					if(count>=5) continue;	//只看前几个点的方向
 					Double lat = Double.valueOf(s.split(",")[2].toString());		//第三列纬度
 					if(count==2){latlat=lat;continue;}
-					if(lat>latlat)	duankou = 0;
-					if(lat<latlat)	duankou = 1;
+					if(lat>latlat)	duankou = 1;
+					if(lat<latlat)	duankou = 0;
 				}
 				return runwayinf.get(paodao)[duankou];
 			} catch (FileNotFoundException e) {

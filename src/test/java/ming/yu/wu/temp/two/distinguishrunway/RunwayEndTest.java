@@ -27,7 +27,7 @@ class RunwayEndTest {
 		assertEquals("36R", finder.apply(track("north36R", "A", 40.00, 116.5993, 40.02, 116.5994, 40.04, 116.5995)));
 		assertEquals("01", finder.apply(track("north01", "A", 40.00, 116.6165, 40.02, 116.6167, 40.04, 116.6169)));
 		assertEquals("18L", finder.apply(track("south18L", "A", 40.14, 116.5940, 40.12, 116.5941, 40.10, 116.5942)));
-		assertEquals("18R", finder.apply(track("dep36L", "D", 40.075, 116.5736, 40.085, 116.5737, 40.095, 116.5738)));
+		assertEquals("36L", finder.apply(track("dep36L", "D", 40.075, 116.5736, 40.085, 116.5737, 40.095, 116.5738)));
 	}
 
 	@Test
