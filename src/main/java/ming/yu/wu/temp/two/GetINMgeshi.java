@@ -190,7 +190,7 @@ public class GetINMgeshi {
 			String s=null;
 			
 			while ((s=br.readLine())!=null) {
-				tm.put(s.split(",")[0], s.split(",")[1]);
+				tm.put(s, s.split(",")[1]);
 			}
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
@@ -219,9 +219,9 @@ public class GetINMgeshi {
 		Iterator<String> iterator = map.keySet().iterator();
 		while (iterator.hasNext()) {
 			try {
-				String flightnum=iterator.next();
+				String line=iterator.next(), flightnum=line.split(",")[0];
 				System.out.println(flightnum);
-				String date = map.get(flightnum);
+				String date = map.get(line);
 				g.getGeShiBatchgege(flightnum, date,outputPath);
 			} catch (SQLException e) {
 				e.printStackTrace();

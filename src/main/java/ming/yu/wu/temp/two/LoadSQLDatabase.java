@@ -58,17 +58,27 @@ public class LoadSQLDatabase {
 				lo = Double.parseDouble(rs.getString(9));
 				
 			}
+			if (aircraft == null) {
+				return null;
+			}
 			fpa = new FlightPath(Integer.parseInt(aircraft), flightNumb, flightType, operation, departure, destination);
 			fpa.setFlightPathList(flightPointList);
+			fpa.getFlightPathList().remove(0);
 			return fpa;
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				dbConn.close();
+			} catch (SQLException e) {
+				e.printStackTrace();
+			}
 		}
 		return fpa;
 	}
 	public FlightPath selectDataBaseForAIRCRAFT(String Flght_numb,String date) throws NumberFormatException, SQLException {
 		FlightPath fpa = null;
-
+		try {
 			this.listToDB();
 
 			String sql = "SELECT [AIRCRAFT]"
@@ -120,9 +130,13 @@ public class LoadSQLDatabase {
 			fpa = new FlightPath(Integer.parseInt(aircraft), flightNumb, flightType, operation, departure, destination);
 			fpa.setFlightPathList(flightPointList);
 			fpa.getFlightPathList().remove(0);
-			fpa.getFlightPathList().remove(fpa.getFlightPathList().size()-1);
+			if (!fpa.getFlightPathList().isEmpty()) {
+				fpa.getFlightPathList().remove(fpa.getFlightPathList().size()-1);
+			}
 			return fpa;
-		
+		} finally {
+			dbConn.close();
+		}
 	}
 	public  void listToDB() {
 		// 读取数据库名并加载SQL Server的驱动类

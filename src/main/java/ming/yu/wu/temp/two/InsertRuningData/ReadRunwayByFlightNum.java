@@ -20,28 +20,32 @@ public class ReadRunwayByFlightNum {
 		 *通过数据库 读取 跑道和端口的信息，输出哪个跑道，哪个端口
 		 */
 		listToDB();		
-		String Road = null, tempRoad = null;
-		int count = 0;
-		String sql = "SELECT  [Road] FROM [noize2].[dbo].[flight_road1] where [FlghtNumb]=? and [date]=?";
-		PreparedStatement ps = dbConn.prepareStatement(sql);
-		ps.setString(1, FlightNum);
-		ps.setString(2, Date);
-		st = ps;
-		rs = ps.executeQuery();
-		while (rs.next()){
-			tempRoad =rs.getString(1);
-			if(count>=1){
-				if( !tempRoad.equals(Road)){
-					throw new SQLException(); 
+		try {
+			String Road = null, tempRoad = null;
+			int count = 0;
+			String sql = "SELECT  [Road] FROM [noize2].[dbo].[flight_road1] where [FlghtNumb]=? and [date]=?";
+			PreparedStatement ps = dbConn.prepareStatement(sql);
+			ps.setString(1, FlightNum);
+			ps.setString(2, Date);
+			st = ps;
+			rs = ps.executeQuery();
+			while (rs.next()){
+				tempRoad =rs.getString(1);
+				if(count>=1){
+					if( !tempRoad.equals(Road)){
+						throw new SQLException(); 
+					}
 				}
+				count++;
+				Road =rs.getString(1);
 			}
-			count++;
-			Road =rs.getString(1);
-		}
-		if(Road== null){
-			throw new SQLException(); 
-		}else{
-			return Road;
+			if(Road== null){
+				throw new SQLException(); 
+			}else{
+				return Road;
+			}
+		} finally {
+			dbConn.close();
 		}
 	}
 	

@@ -3,6 +3,7 @@ package ming.yu.wu.temp.two.InsertRuningData;
 import static ming.yu.wu.temp.two.Noize2.road;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -31,6 +32,7 @@ class RunwayDatabaseTest {
 		Noize2.reset(road("CCA1", "36R"), road("CCA1", "01"), road("CCA3", "36L"), road("CCA3", "36L"));
 		ReadRunwayByFlightNum read = new ReadRunwayByFlightNum();
 		assertThrows(SQLException.class, () -> read.getRunWayDuankouFromFlightNum("CCA1", "2013-06-21"));
+		assertTrue(read.dbConn.isClosed());
 		assertThrows(SQLException.class, () -> read.getRunWayDuankouFromFlightNum("CCA2", "2013-06-21"));
 		assertEquals("36L", read.getRunWayDuankouFromFlightNum("CCA3", "2013-06-21"));
 	}
