@@ -14,7 +14,7 @@ class RunwayEndTest {
 	@TempDir
 	Path dir;
 
-	/** J7 output of one flight: operation, then lat,lon a point. */
+	/** GetINMgeshi output of one flight: operation, then lat,lon a point. */
 	private String track(String name, String operation, double... latLon) throws Exception {
 		StringBuilder inf = new StringBuilder("222,CCA98826L,A321," + operation + ",ZSSS,ZBAA,\r\n");
 		for (int i = 0; i < latLon.length; i += 2) {
