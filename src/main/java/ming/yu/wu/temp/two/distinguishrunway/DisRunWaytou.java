@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -32,8 +31,8 @@ public class DisRunWaytou {
  
  /*通过跑道头 找到跑道,键为 "p" 加 PPoint的name,如p36R
  */         
- public static final Map paodaotouLineRunway
- = new HashMap();
+ public static final Map<String,String> paodaotouLineRunway
+ = new HashMap<String, String>();
   static {
 	  paodaotouLineRunway.put("p36R", "r18L36Rmiddleweidu");
 		paodaotouLineRunway.put("p18L", "r18L36Rmiddleweidu");
@@ -43,14 +42,14 @@ public class DisRunWaytou {
 		paodaotouLineRunway.put("p19", "r1901middleweidu");
 }
   
-  public static final Map HashMap = new HashMap<>();
+  public static final Map<String,PPoint> paodaotouPointMap = new HashMap<>();
   static {
-	  HashMap.put("p36R", p36R);
-		HashMap.put("p18L", p18L);
-		HashMap.put("p36L", p36L);
-		HashMap.put("p18R", p18R);
-		HashMap.put("p01", p01);
-		HashMap.put("p19", p19);
+	  paodaotouPointMap.put("p36R", p36R);
+		paodaotouPointMap.put("p18L", p18L);
+		paodaotouPointMap.put("p36L", p36L);
+		paodaotouPointMap.put("p18R", p18R);
+		paodaotouPointMap.put("p01", p01);
+		paodaotouPointMap.put("p19", p19);
 	}
  
  
@@ -72,7 +71,6 @@ public class DisRunWaytou {
  		String DorA =null;
  		PPoint Apoint=null;
  		try {
-  	        List<String> lons = new ArrayList<String>();
  			FileReader fr=new FileReader(inputPath);//放入文件路径		
  			BufferedReader br=new BufferedReader(fr);
  			String s = null;	
@@ -94,11 +92,11 @@ public class DisRunWaytou {
 		 				if (count0==1) {
 		 					PPoint p = new PPoint("linshi", Double.valueOf( s.split(",")[2] ), Double.valueOf(s.split(",")[3]));
 		 					//找到最近的点
-		 					Iterator iterator = HashMap.values().iterator();  
+		 					Iterator<PPoint> iterator = paodaotouPointMap.values().iterator();  
 		 					Double nearestDis  = 10000000.0;
 		 					PPoint nearestPoi=null;
 		 					while(iterator.hasNext()){
-		 						PPoint point =(PPoint) iterator.next();
+		 						PPoint point = iterator.next();
 		 						if (p.getDistanceFromOtherPoint(point)<nearestDis) {
 		 							nearestPoi = point;
 		 							nearestDis = p.getDistanceFromOtherPoint(point);
@@ -126,11 +124,11 @@ public class DisRunWaytou {
  			if (DorA=="A") {
  				 
 				// 找到最近的点
-				Iterator iterator = HashMap.keySet().iterator();
+				Iterator<String> iterator = paodaotouPointMap.keySet().iterator();
 				Double nearestDis = 10000000.0;
 				PPoint nearestPoi = null;
 				while (iterator.hasNext()) {
-					PPoint point = (PPoint) HashMap.get(iterator.next().toString());
+					PPoint point = paodaotouPointMap.get(iterator.next());
 					System.out.println(point.getName()+"  : "+Apoint.getDistanceFromOtherPoint(point));
 					if (Apoint.getDistanceFromOtherPoint(point) < nearestDis) {
 						nearestPoi = point;
@@ -145,7 +143,7 @@ public class DisRunWaytou {
 
  			System.out.println(nearestPoint.getName());
  			 
- 			String runway = (String) paodaotouLineRunway.get("p"+ nearestPoint.getName());
+ 			String runway = paodaotouLineRunway.get("p"+ nearestPoint.getName());
  			outputRunway=this.getDuankou(runway,inputPath,DorA);
  			
  		System.out.println(runway+"   runway");
@@ -182,7 +180,6 @@ private String getDuankou(String paodao ,String inputPath,String DorA) {
 
 
 		
-		List<String> lons = new ArrayList<String>();
 		int duankou=0;
 		if (DorA.equals("A")) {
 			 
@@ -193,7 +190,6 @@ private String getDuankou(String paodao ,String inputPath,String DorA) {
 					 BufferedReader br=new BufferedReader(fr);
 					 String s = null;	
 					 int count0 =0;
-					 Double currentLon =0.0;
 					 while((s=br.readLine())!=null)
 					 {
 						 
@@ -201,7 +197,7 @@ private String getDuankou(String paodao ,String inputPath,String DorA) {
 
 						 System.out.println(s+" 3 3 3 3 3 ");
 						 if (count0>=2) {
-							 lons2.add(Double.valueOf(s.split(",")[2].toString()));	
+							 lons2.add(Double.valueOf(s.split(",")[2]));	
 						 }
 					}
 					 
@@ -229,7 +225,7 @@ private String getDuankou(String paodao ,String inputPath,String DorA) {
 					 count0+=1;
 					  
 					 if (count0<5&&count0>=2) {
-					 Double lat = Double.valueOf(s.split(",")[2].toString());
+					 Double lat = Double.valueOf(s.split(",")[2]);
 					
 				 if (count0 == 2) {
 					 	latlat = lat;
