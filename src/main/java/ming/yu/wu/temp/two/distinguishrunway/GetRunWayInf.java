@@ -25,7 +25,7 @@ public class GetRunWayInf {
 			
 			String DorA=null;
 			Double reqLatitude=0.0,reqLongitude=0.0,reqAltitude=0.0;
-			String flag=new String();
+			String flag="";
 			
 			while((s=br.readLine())!=null){
 				if(count == 0){		//得到任务类型
@@ -34,41 +34,41 @@ public class GetRunWayInf {
 				}
 				if(DorA.equals("D")){	//如果是离场
 					if(count==2) break;	//只认第一个离场点
-					reqLatitude = Double.valueOf(s.split(",")[2].toString());		//纬度
-					reqLongitude = Double.valueOf(s.split(",")[3].toString());		//经度
-					reqAltitude = Double.valueOf(s.split(",")[4].toString());		//高度
+					reqLatitude = Double.valueOf(s.split(",")[2]);		//纬度
+					reqLongitude = Double.valueOf(s.split(",")[3]);		//经度
+					reqAltitude = Double.valueOf(s.split(",")[4]);		//高度
 					
-					if(Math.abs(reqLongitude-116.5777)<Math.abs(reqLongitude-116.6033)&&Math.abs(reqLongitude-116.5777)<Math.abs(reqLongitude-116.6207)){
+					if(Math.abs(reqLongitude-DisRunWaytou.r18R36Lmiddleweidu)<Math.abs(reqLongitude-DisRunWaytou.r18L36Rmiddleweidu)&&Math.abs(reqLongitude-DisRunWaytou.r18R36Lmiddleweidu)<Math.abs(reqLongitude-DisRunWaytou.r1901middleweidu)){
 						flag="r18R36Lmiddleweidu";
 					}	
 					
-					if(Math.abs(reqLongitude-116.6033)<Math.abs(reqLongitude-116.5777)&&Math.abs(reqLongitude-116.6033)<Math.abs(reqLongitude-116.6207)){
+					if(Math.abs(reqLongitude-DisRunWaytou.r18L36Rmiddleweidu)<Math.abs(reqLongitude-DisRunWaytou.r18R36Lmiddleweidu)&&Math.abs(reqLongitude-DisRunWaytou.r18L36Rmiddleweidu)<Math.abs(reqLongitude-DisRunWaytou.r1901middleweidu)){
 						flag="r18L36Rmiddleweidu";
 
 					}
-					if(Math.abs(reqLongitude-116.6027)<Math.abs(reqLongitude-116.6033)&&Math.abs(reqLongitude-116.6027)<Math.abs(reqLongitude-116.5777)){
+					if(Math.abs(reqLongitude-DisRunWaytou.r1901middleweidu)<Math.abs(reqLongitude-DisRunWaytou.r18L36Rmiddleweidu)&&Math.abs(reqLongitude-DisRunWaytou.r1901middleweidu)<Math.abs(reqLongitude-DisRunWaytou.r18R36Lmiddleweidu)){
 						flag="r1901middleweidu";
 
 					}
 
 				}else{
 				//得到降落时的经纬度和高度
-				reqLatitude = Double.valueOf(s.split(",")[2].toString());		//纬度
-				reqLongitude = Double.valueOf(s.split(",")[3].toString());		//经度
-				reqAltitude = Double.valueOf(s.split(",")[4].toString());		//高度
+				reqLatitude = Double.valueOf(s.split(",")[2]);		//纬度
+				reqLongitude = Double.valueOf(s.split(",")[3]);		//经度
+				reqAltitude = Double.valueOf(s.split(",")[4]);		//高度
 
 				}
 				count++;
 			}
-				if(Math.abs(reqLongitude-116.5777)<Math.abs(reqLongitude-116.6033)&&Math.abs(reqLongitude-116.5777)<Math.abs(reqLongitude-116.6207)){
+				if(Math.abs(reqLongitude-DisRunWaytou.r18R36Lmiddleweidu)<Math.abs(reqLongitude-DisRunWaytou.r18L36Rmiddleweidu)&&Math.abs(reqLongitude-DisRunWaytou.r18R36Lmiddleweidu)<Math.abs(reqLongitude-DisRunWaytou.r1901middleweidu)){
 					flag="0";		//用0 ，1，2代替得到的后缀名
 				}
 				
-				if(Math.abs(reqLongitude-116.6033)<Math.abs(reqLongitude-116.5777)&&Math.abs(reqLongitude-116.6033)<Math.abs(reqLongitude-116.6207)){
+				if(Math.abs(reqLongitude-DisRunWaytou.r18L36Rmiddleweidu)<Math.abs(reqLongitude-DisRunWaytou.r18R36Lmiddleweidu)&&Math.abs(reqLongitude-DisRunWaytou.r18L36Rmiddleweidu)<Math.abs(reqLongitude-DisRunWaytou.r1901middleweidu)){
 					flag="1";
 
 				}
-				if(Math.abs(reqLongitude-116.6207)<Math.abs(reqLongitude-116.6033)&&Math.abs(reqLongitude-116.6207)<Math.abs(reqLongitude-116.5777)){
+				if(Math.abs(reqLongitude-DisRunWaytou.r1901middleweidu)<Math.abs(reqLongitude-DisRunWaytou.r18L36Rmiddleweidu)&&Math.abs(reqLongitude-DisRunWaytou.r1901middleweidu)<Math.abs(reqLongitude-DisRunWaytou.r18R36Lmiddleweidu)){
 					flag="2";
 				}
 			
@@ -83,7 +83,6 @@ public class GetRunWayInf {
 	}
 
 	private String getDuankou(String paodao,String inputPath,String DorA){
-		ArrayList<Double> lss = new ArrayList<Double>();
 		int duankou = 0;
 		if(DorA.equals("A")){	//如果是降落
 			try {
@@ -94,11 +93,10 @@ public class GetRunWayInf {
 				int count = 0;
 				
 				
-				Double latlat=0.0;
 				while((s=br.readLine())!=null) {
 					count++;
 					if(count<2) {continue;}
-					Double lat = Double.valueOf(s.split(",")[2].toString());		//第三列纬度
+					Double lat = Double.valueOf(s.split(",")[2]);		//第三列纬度
 					lons2.add(lat);
 				}
 				if(lons2.get(lons2.size()-1) > lons2.get(lons2.size()-2))		duankou = 1;
@@ -123,7 +121,7 @@ public class GetRunWayInf {
 					count++;
 					if(count<2) continue;
 					if(count>=5) continue;	//只看前几个点的方向
-					Double lat = Double.valueOf(s.split(",")[2].toString());		//第三列纬度
+					Double lat = Double.valueOf(s.split(",")[2]);		//第三列纬度
 					if(count==2){latlat=lat;continue;}
 					if(lat>latlat)	duankou = 1;
 					if(lat<latlat)	duankou = 0;
