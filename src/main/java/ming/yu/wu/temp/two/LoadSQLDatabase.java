@@ -40,11 +40,11 @@ public class LoadSQLDatabase {
 			String operation = null;
 			String departure = null;
 			String destination = null;
-			Double lat = new Double(0); 
-			Double lo = new Double(0); 
+			Double lat = 0.0;
+			Double lo = 0.0;
 			
 			while (rs.next()) {
-				Double velocity=GeographicalSearchUtils.getDistance(lat, lo, Double.parseDouble(rs.getString(8)),Double.parseDouble(rs.getString(9))) /new Double(4)* new Double(3600);
+				Double velocity=GeographicalSearchUtils.getDistance(lat, lo, Double.parseDouble(rs.getString(8)),Double.parseDouble(rs.getString(9))) / 4 * 3600;
 				FlightPoint fp = new FlightPoint(rs.getString(7), Double.parseDouble(rs.getString(8)),
 						Double.parseDouble(rs.getString(9)), Double.parseDouble(rs.getString(10)),velocity);
 				flightPointList.add(fp);
@@ -99,16 +99,16 @@ public class LoadSQLDatabase {
 			String operation = null;
 			String departure = null;
 			String destination = null;
-			Double lat = new Double(0); 
-			Double lo = new Double(0); 
+			Double lat = 0.0;
+			Double lo = 0.0;
 			int	i = 0;
 
 			while (rs.next()) {
-				Double velocity=GeographicalSearchUtils.getDistance(lat, lo, Double.parseDouble(rs.getString(8)),Double.parseDouble(rs.getString(9))) /new Double(4)* new Double(3600)* new Double(0.5399);
+				Double velocity=GeographicalSearchUtils.getDistance(lat, lo, Double.parseDouble(rs.getString(8)),Double.parseDouble(rs.getString(9))) / 4 * 3600 * 0.5399;
 				lat = Double.parseDouble(rs.getString(8));
 				lo = Double.parseDouble(rs.getString(9));
 
-				if (i++ != 0 && aircraft.equals(rs.getString(1)) != true) {
+				if (i++ != 0 && !aircraft.equals(rs.getString(1))) {
 					return null;
 				}
 
@@ -163,7 +163,6 @@ public class LoadSQLDatabase {
 
 			e.printStackTrace();
 		}
-		return;
 	}
 
 
