@@ -34,8 +34,7 @@ public class GetINMgeshi {
 		System.out.println(inf);
 		
 		try {
-			FileWriter fw;
-			fw = new FileWriter("e://temp//linshi//a.csv", true);
+			FileWriter fw = new FileWriter("e://temp//linshi//a.csv", true);
 			fw.append(inf);
 			fw.close();
 		} catch (IOException e) {
@@ -60,8 +59,7 @@ public class GetINMgeshi {
 		System.out.println(inf);
 		
 		try {
-			FileWriter fw;
-			fw = new FileWriter("e://temp//linshi//a.txt", true);
+			FileWriter fw = new FileWriter("e://temp//linshi//a.txt", true);
 			fw.append(inf);
 			fw.close();
 		} catch (IOException e) {
@@ -71,7 +69,6 @@ public class GetINMgeshi {
 		return null;
 		
 	}	
-	static int ii=0;
 /**
  * 加入跑道信息
  * @param Flght_numb
@@ -105,8 +102,7 @@ public class GetINMgeshi {
 		}
 		
 		try {
-			FileWriter fw;
-			fw = new FileWriter(outputPath+date + "  " + fp.getFlightNumb() + ".txt", false);
+			FileWriter fw = new FileWriter(outputPath+date + "  " + fp.getFlightNumb() + ".txt", false);
 			fw.append(inf);
 			fw.close();
 		} catch (IOException e) {
@@ -132,8 +128,7 @@ public class GetINMgeshi {
 					+ point.getAltitude() + "," + point.getVelocity() + "\r\n";
 		}
 		try {
-			FileWriter fw;
-			fw = new FileWriter(outputPath + fp.getFlightNumb() + " " + fp.getFlightType() + " "
+			FileWriter fw = new FileWriter(outputPath + fp.getFlightNumb() + " " + fp.getFlightType() + " "
 					+ fp.getDestination() + " " + date  + ".csv", false);
 			fw.append(inf);
 			fw.close();
