@@ -53,10 +53,10 @@ public class radarGuijiPoint {
 	}
 
 	public double getDecTime() {
-		double time = this.getTime().get(Calendar.HOUR_OF_DAY);
+		double hour = this.getTime().get(Calendar.HOUR_OF_DAY);
 		double min = this.getTime().get(Calendar.MINUTE);
-		double xx = this.getTime().get(Calendar.SECOND);
-		double dhours = time+min/60+xx/3600;
+		double sec = this.getTime().get(Calendar.SECOND);
+		double dhours = hour+min/60+sec/3600;
 		return dhours;
 	}
 	public void setStartTime(String startTime) {

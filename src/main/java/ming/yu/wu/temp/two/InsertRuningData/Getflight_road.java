@@ -23,17 +23,17 @@ public class Getflight_road {
 
 	public void readTxt(String path) throws IOException
 	{
-		FileReader fis=new FileReader(path);	//放入文件路径
-		BufferedReader bis=new BufferedReader(fis);
+		FileReader fr=new FileReader(path);	//放入文件路径
+		BufferedReader br=new BufferedReader(fr);
 		String s = null;
 		 
-		while((s=bis.readLine())!=null)
+		while((s=br.readLine())!=null)
 		{		
 			this.list.add(createORD(s));			
 		}
-		bis.close();
+		br.close();
 
-		fis.close();
+		fr.close();
 	}
 	
 	private flight_road_txt createORD(String line)
@@ -44,9 +44,7 @@ public class Getflight_road {
 		int i=0;
 		while(st.hasMoreTokens())
 		{
-			String string=st.nextToken();
-			
-			strArr[i++]=string;
+			strArr[i++]=st.nextToken();
 		}
 		
 		ord.setDate(strArr[1]);
